@@ -1,0 +1,19 @@
+// AndEngine stand-in.
+package org.andengine.audio.music;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public class MusicFactory {
+    private static String sAssetBasePath = "";
+
+    public static void setAssetBasePath(String pAssetBasePath) { sAssetBasePath = pAssetBasePath; }
+
+    public static Music createMusicFromAsset(MusicManager pMusicManager, Context pContext, String pAssetPath) throws IOException {
+        pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
+        Music music = new Music();
+        pMusicManager.add(music);
+        return music;
+    }
+}

@@ -1,0 +1,26 @@
+// AndEngine stand-in.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.Entity;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends Entity {
+    private final ITextureRegion mTextureRegion;
+
+    public Sprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+        setPosition(pX, pY);
+        mTextureRegion = pTextureRegion;
+    }
+
+    public ITextureRegion getTextureRegion() { return mTextureRegion; }
+    public float getWidth() { return mTextureRegion.getWidth(); }
+    public float getHeight() { return mTextureRegion.getHeight(); }
+
+    public boolean contains(float pX, float pY) {
+        return pX >= mX && pX < mX + getWidth() && pY >= mY && pY < mY + getHeight();
+    }
+
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) { return false; }
+}

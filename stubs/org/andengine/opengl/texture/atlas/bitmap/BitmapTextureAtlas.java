@@ -1,0 +1,16 @@
+// AndEngine stand-in: regions hold their own place and size; the atlas holds none.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+
+public class BitmapTextureAtlas {
+    private final TextureManager mTextureManager;
+
+    public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight, TextureOptions pTextureOptions) {
+        mTextureManager = pTextureManager;
+    }
+
+    public void load() { mTextureManager.add(this); }
+    public void clearTextureAtlasSources() { }
+}
