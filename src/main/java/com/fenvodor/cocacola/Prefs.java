@@ -6,6 +6,8 @@ public class Prefs {
     public static final String pfPeriod = "period";
     public static final String pfRipple = "ripple";
     public static final String pfSnow = "snowing";
+    public static final String pfFeedback = "feedback";
+    public static final String pfReward = "reward";
 
     public static final boolean rippleDef = true;
     public static final boolean snowDef = false;
