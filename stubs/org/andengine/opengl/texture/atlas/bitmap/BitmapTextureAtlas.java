@@ -1,4 +1,4 @@
-// AndEngine stand-in: regions hold their own place and size; the atlas holds none.
+// AndEngine stand-in: regions hold their own row and size; the atlas holds none.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import org.andengine.opengl.texture.TextureManager;
