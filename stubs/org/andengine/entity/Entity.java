@@ -28,7 +28,6 @@ public class Entity implements IEntity {
     public int getChildCount() { return mChildren.size(); }
     public IEntity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
 
-    // Stable: equal zIndex keeps the order.
     public void sortChildren() { mChildren.sort(Comparator.comparingInt(IEntity::getZIndex)); }
 
     public void registerUpdateHandler(TimerHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
@@ -38,7 +37,7 @@ public class Entity implements IEntity {
     public void onUpdate(float pSecondsElapsed) {
         for (TimerHandler handler : mUpdateHandlers) handler.onUpdate(pSecondsElapsed);
         for (IEntityModifier modifier : mEntityModifiers) modifier.onUpdate(pSecondsElapsed, this);
-        mEntityModifiers.removeIf(IEntityModifier::isFinished); // always unregistered when finished
+        mEntityModifiers.removeIf(IEntityModifier::isFinished);
         for (IEntity child : mChildren) child.onUpdate(pSecondsElapsed);
     }
 }

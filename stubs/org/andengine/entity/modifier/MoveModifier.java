@@ -20,7 +20,6 @@ public class MoveModifier implements IEntityModifier {
 
     public boolean isFinished() { return mSecondsElapsed == mDuration; }
 
-    // Ends exactly on the target.
     public float onUpdate(float pSecondsElapsed, IEntity pItem) {
         float left = mDuration - mSecondsElapsed;
         if (pSecondsElapsed >= left) {

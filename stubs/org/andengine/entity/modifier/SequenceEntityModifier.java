@@ -1,4 +1,4 @@
-// AndEngine stand-in: runs its modifiers one after another, handing on the time one leaves unused.
+// AndEngine stand-in: runs its modifiers in turn.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;

@@ -12,7 +12,6 @@ public class Scene extends Entity {
 
     public void registerTouchArea(Sprite pTouchArea) { mTouchAreas.add(pTouchArea); }
 
-    // The last registered area first.
     public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         float x = pSceneTouchEvent.getX(), y = pSceneTouchEvent.getY();
         for (int i = mTouchAreas.size() - 1; i >= 0; i--) {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: calls back once the time has passed, and again each period while it auto-resets.
+// AndEngine stand-in.
 package org.andengine.engine.handler.timer;
 
 public class TimerHandler {
