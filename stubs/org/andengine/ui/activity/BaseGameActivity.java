@@ -1,4 +1,4 @@
-// AndEngine stand-in: runs resources, scene and populate, and hands touches to the scene.
+// AndEngine stand-in.
 package org.andengine.ui.activity;
 
 import android.app.Activity;
@@ -25,7 +25,8 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
         setContentView(new View(this) {
             @Override
             public boolean onTouchEvent(MotionEvent pEvent) {
-                return mEngine.getScene().onSceneTouchEvent(new TouchEvent(pEvent));
+                mEngine.getScene().onSceneTouchEvent(new TouchEvent(pEvent));
+                return true; // takes every touch, as the engine does
             }
         });
         try {

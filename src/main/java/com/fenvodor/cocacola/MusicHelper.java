@@ -43,6 +43,8 @@ public class MusicHelper {
     public void DestroyMusic() {
         if (mMusic != null)
             mMusic.release();
+        if (mClick != null)
+            mClick.release();
     }
 
     public void PauseMusic() {

@@ -106,7 +106,7 @@ public class RateActivity extends BaseGameActivity {
         spRate = new Sprite(rX, rY, mTextures.mtxRate, vbo) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                finishWithResult(true);
+                if (pSceneTouchEvent.isActionDown()) finishWithResult(true);
                 return true;
             }
         };
@@ -120,7 +120,7 @@ public class RateActivity extends BaseGameActivity {
         spSkip = new Sprite(rX, rY, mTextures.mtxSkip, vbo) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                finishWithResult(false);
+                if (pSceneTouchEvent.isActionDown()) finishWithResult(false);
                 return true;
             }
         };

@@ -66,13 +66,14 @@ public class GameTest {
         assertEquals(RateActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Taps at x, y, or presses back if x < 0: finishing, result, feedback, reward.
-    private static String answer(float x, float y) {
+    // Back if x < 0, else a down off both buttons, then action at x, y: finishing, result, feedback, reward.
+    private static String answer(float x, float y, int action) {
         var rate = Robolectric.buildActivity(RateActivity.class).setup().get();
         if (x < 0) {
             rate.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         } else {
-            tap(rate, x, y);
+            tap(rate, 295, 675);
+            rate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
         var prefs = rate.getSharedPreferences(Prefs.pfName, 0);
         String answer = rate.isFinishing() + " " + shadowOf(rate).getResultCode() + " " + prefs.getBoolean(Prefs.pfFeedback, false) + " " + prefs.getBoolean(Prefs.pfReward, false);
@@ -83,10 +84,11 @@ public class GameTest {
     @Test
     public void rateScreen() {
         // Rate (320 x 160) is centred; skip (160 x 80) is 20 px from the right, 40 from the bottom.
-        assertEquals("true -1 true true", answer(85, 325));
-        assertEquals("true -1 true false", answer(455, 755));
-        assertEquals("true -1 true false", answer(-1, 0));
-        assertEquals("false 0 false false", answer(295, 675));
+        assertEquals("true -1 true true", answer(85, 325, 0));
+        assertEquals("true -1 true false", answer(455, 755, 0));
+        assertEquals("true -1 true false", answer(-1, 0, 0));
+        assertEquals("false 0 false false", answer(295, 675, 0));
+        assertEquals("false 0 false false", answer(85, 325, MotionEvent.ACTION_MOVE));
     }
 
     private static boolean parked(float x, float y) {
