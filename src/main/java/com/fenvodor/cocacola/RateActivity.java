@@ -38,8 +38,7 @@ public class RateActivity extends BaseGameActivity {
 
     @Override
     public EngineOptions onCreateEngineOptions() {
-        EngineOptions eo = EngineConfig.getEngineOptions();
-        return eo;
+        return EngineConfig.getEngineOptions();
     }
 
     @Override
@@ -88,8 +87,7 @@ public class RateActivity extends BaseGameActivity {
         if (rated) {
             Rewards.grantReward(this);
         }
-        Intent intent = new Intent();
-        setResult(RESULT_OK, intent);
+        setResult(RESULT_OK, new Intent());
 
         finish();
     }
