@@ -66,8 +66,8 @@ public class ScreenMover {
                 newY = (Layout.PIC_HEIGHT - sprH) / 2 + rY;
 
                 MoveModifier em = new MoveModifier(mTime, oldX, newX, oldY, newY, EaseBounceInOut.getInstance());
-                float newXX = newX;
-                float newYY = newY;
+                float edgeX = newX;
+                float edgeY = newY;
 
                 // The edge is picked once, before the loop. Retries only move the point along that
                 // edge. nextInt throws if the sprite is as wide or as tall as the picture.
@@ -75,25 +75,25 @@ public class ScreenMover {
                 do {
                     switch (r) {
                         case 0:
-                            newXX = rndm.nextInt(Layout.PIC_WIDTH - (int) sprW);
-                            newYY = 0;
+                            edgeX = rndm.nextInt(Layout.PIC_WIDTH - (int) sprW);
+                            edgeY = 0;
                             break;
                         case 1:
-                            newXX = Layout.PIC_WIDTH - (int) sprW;
-                            newYY = rndm.nextInt(Layout.PIC_HEIGHT - (int) sprH);
+                            edgeX = Layout.PIC_WIDTH - (int) sprW;
+                            edgeY = rndm.nextInt(Layout.PIC_HEIGHT - (int) sprH);
                             break;
                         case 2:
-                            newXX = rndm.nextInt(Layout.PIC_WIDTH - (int) sprW);
-                            newYY = Layout.PIC_HEIGHT - (int) sprH;
+                            edgeX = rndm.nextInt(Layout.PIC_WIDTH - (int) sprW);
+                            edgeY = Layout.PIC_HEIGHT - (int) sprH;
                             break;
                         case 3:
-                            newXX = 0;
-                            newYY = rndm.nextInt(Layout.PIC_HEIGHT - (int) sprH);
+                            edgeX = 0;
+                            edgeY = rndm.nextInt(Layout.PIC_HEIGHT - (int) sprH);
                             break;
                     }
-                } while (SpriteUtils.isPathBlocked(oldX, oldY, newXX, newYY, game.getdDelta()));
+                } while (SpriteUtils.isPathBlocked(oldX, oldY, edgeX, edgeY, game.getdDelta()));
 
-                MoveModifier em2 = new MoveModifier(mTime, newX, newXX, newY, newYY, EaseBounceInOut.getInstance());
+                MoveModifier em2 = new MoveModifier(mTime, newX, edgeX, newY, edgeY, EaseBounceInOut.getInstance());
 
                 SequenceEntityModifier sm = new SequenceEntityModifier(new IEntityModifier.IEntityModifierListener() {
 
